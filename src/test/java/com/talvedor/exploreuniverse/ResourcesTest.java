@@ -20,8 +20,9 @@ public class ResourcesTest {
     for (Class<?> r : new Class<?>[] {R.class, com.talvedor.exploreuniverse.resources.R.class})
       for (Class<?> type : r.getClasses())
         for (Field f : type.getFields()) {
-          assertEquals(type.getSimpleName(), res.getResourceTypeName(f.getInt(null)));
-          assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)).replace('.', '_'));
+          int id = f.getInt(null);
+          assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
+          assertEquals(f.getName(), res.getResourceEntryName(id).replace('.', '_'));
         }
   }
 
